@@ -59,11 +59,9 @@ public class CommonFunction {
 	}
 
 	public static Dialog ShowCustomDialogAlert(Context context, View layout) {
-		// Calling setContentView before show() on an AlertDialog is normally replaced by the alert
-		// layout when it is shown; ShowDialog(Context, View) sets the content after show()
-		// instead.
-		Dialog dialog = new AlertDialog.Builder(context).create();
-		dialog.setContentView(layout);
+		// Only builds the dialog; the layout is the alert's view, so it stays when the caller
+		// calls show().
+		Dialog dialog = new AlertDialog.Builder(context).setView(layout).create();
 		return dialog;
 	}
 

@@ -1,0 +1,7 @@
+package com.fenrotor.vegetables.comment.http;
+
+/**
+ * loopj's request parameters.
+ */
+public class RequestParams extends com.loopj.android.http.RequestParams {
+}
