@@ -16,7 +16,7 @@ import com.fenrotor.vegetables.activity.PurchaseActivity;
 import com.fenrotor.vegetables.comment.fragment.OrderStatusFragment;
 import com.fenrotor.vegetables.comment.fragment.PersonInfoFragment;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,15 +65,15 @@ public class MainActivityTest {
 				started.getStringExtra(OrderStatusFragment.CONTON_URL));
 		assertEquals("分销模式", started.getStringExtra(OrderStatusFragment.CONTON_NAME));
 
-		ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals(1, pager.getCurrentItem());
 		assertEquals(R.drawable.icon_point, dotResource(0));
 		assertEquals(R.drawable.icon_point_pre, dotResource(1));
-		ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
 		assertEquals(0, pager.getCurrentItem());
 
 		controller.pause();
-		ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
 		assertEquals(0, pager.getCurrentItem());
 	}
 
