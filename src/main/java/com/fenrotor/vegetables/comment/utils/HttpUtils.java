@@ -30,9 +30,8 @@ public class HttpUtils {
         client = new AsyncHttpClient(false, 80, 443);
         client.setTimeout(3000);// 设置超时时间
         client.addHeader("Accept-Charset", "utf-8");
-        // The format fills "Android %s" with MANUFACTURER and "Build/%s" with ID, and passes
-        // RELEASE as the first version slot.
-        client.setUserAgent(String.format("%s/%s (Linux; Android %s; Build/%s)",
+        // App name, then the Android release, the manufacturer and the build id.
+        client.setUserAgent(String.format("%s (Linux; Android %s; %s Build/%s)",
                 "DEMOAPP",
                 Build.VERSION.RELEASE,
                 Build.MANUFACTURER, Build.ID));
