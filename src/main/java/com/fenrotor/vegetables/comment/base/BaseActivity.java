@@ -46,22 +46,22 @@ public abstract class BaseActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public boolean onFinishRequest(int wChat) {
+	public boolean onFinishRequest(int requestId) {
 		return false;
 	}
 
 	@Override
-		public boolean onBeforeRequest(int wChat) {
-			return false;
-		}
-
-	@Override
-	public boolean onResponseSuccess(BasePaser resultParse, int wChat) {
+	public boolean onBeforeRequest(int requestId) {
 		return false;
 	}
 
 	@Override
-	public boolean onResponseError(Throwable error, String strErrMsg, int wChat) {
+	public boolean onResponseSuccess(BasePaser resultParse, int requestId) {
+		return false;
+	}
+
+	@Override
+	public boolean onResponseError(Throwable error, String strErrMsg, int requestId) {
 		// Only the error path closes the dialog. The dialog may never have been created, so it can
 		// be null here.
 		if (dialog != null) {

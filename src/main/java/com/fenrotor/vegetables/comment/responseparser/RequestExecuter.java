@@ -1,14 +1,14 @@
 package com.fenrotor.vegetables.comment.responseparser;
 
 /**
- * Callbacks of a request; wChat is the request id.
+ * Callbacks of a request, each told the id of the request it answers.
  */
 public interface RequestExecuter {
-	boolean onBeforeRequest(int wChat);
+	boolean onBeforeRequest(int requestId);
 
-	boolean onFinishRequest(int wChat);
+	boolean onFinishRequest(int requestId);
 
-	boolean onResponseSuccess(BasePaser resultParse, int wChat);
+	boolean onResponseSuccess(BasePaser resultParse, int requestId);
 
-	boolean onResponseError(Throwable error, String strErrMsg, int wChat);
+	boolean onResponseError(Throwable error, String strErrMsg, int requestId);
 }
