@@ -69,21 +69,20 @@ public class OrderStatusFragment extends BaseFragment implements OnClickListener
 		iv_health_life = (ImageView) v.findViewById(R.id.iv_health_life);
 		iv_health_life.setOnClickListener(this);
 		
-		// Holds the display height, not the width. The three views below each get (height - 120) /
-		// 3, e.g. 1920 gives 600 pixels.
-		int width = getActivity().getWindowManager().getDefaultDisplay().getHeight();
+		// The three views below each get (display height - 120) / 3, e.g. 1920 gives 600 pixels.
+		int height = getActivity().getWindowManager().getDefaultDisplay().getHeight();
 		//iv_health_select
 		ViewGroup.LayoutParams para = iv_health_select.getLayoutParams();
-		para.height = (width-120)/3;
+		para.height = (height-120)/3;
 		iv_health_select.setLayoutParams(para);
 		//iv_health_life
 		ViewGroup.LayoutParams para1 = iv_health_life.getLayoutParams();
-		para1.height = (width-120)/3;
+		para1.height = (height-120)/3;
 		iv_health_life.setLayoutParams(para1);
 		//ImageCycleView
 		
 		ViewGroup.LayoutParams para2 = mAdView.getLayoutParams();
-		para2.height = (width-120)/3;
+		para2.height = (height-120)/3;
 		mAdView.setLayoutParams(para2);
 		
 		return v;
