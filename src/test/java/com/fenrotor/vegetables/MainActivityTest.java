@@ -34,8 +34,8 @@ public class MainActivityTest {
 		activity.findViewById(viewId).performClick();
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(PurchaseActivity.class.getName(), started.getComponent().getClassName());
-		assertEquals(url, started.getStringExtra(OrderStatusFragment.CONTON_URL));
-		assertEquals(name, started.getStringExtra(OrderStatusFragment.CONTON_NAME));
+		assertEquals(url, started.getStringExtra(OrderStatusFragment.CONTENT_URL));
+		assertEquals(name, started.getStringExtra(OrderStatusFragment.CONTENT_NAME));
 	}
 
 	private int dotResource(int index) {
@@ -62,8 +62,8 @@ public class MainActivityTest {
 		pager.getChildAt(1).performClick();
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals("http://m.wxfenxiao.com/Public/contentDetail/id/2041604/sid/YOUR_SHOP_ID",
-				started.getStringExtra(OrderStatusFragment.CONTON_URL));
-		assertEquals("分销模式", started.getStringExtra(OrderStatusFragment.CONTON_NAME));
+				started.getStringExtra(OrderStatusFragment.CONTENT_URL));
+		assertEquals("分销模式", started.getStringExtra(OrderStatusFragment.CONTENT_NAME));
 
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals(1, pager.getCurrentItem());

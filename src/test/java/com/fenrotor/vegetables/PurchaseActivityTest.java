@@ -25,8 +25,8 @@ public class PurchaseActivityTest {
 
 	private final PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class,
 			new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
-					.putExtra(OrderStatusFragment.CONTON_NAME, "基地介绍")
-					.putExtra(OrderStatusFragment.CONTON_URL, URL)).setup().get();
+					.putExtra(OrderStatusFragment.CONTENT_NAME, "基地介绍")
+					.putExtra(OrderStatusFragment.CONTENT_URL, URL)).setup().get();
 
 	@Test
 	public void showsTitleLoadsUrlAndBackCloses() {

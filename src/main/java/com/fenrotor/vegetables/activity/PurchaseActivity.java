@@ -13,8 +13,8 @@ import com.fenrotor.vegetables.comment.base.BaseActivity;
 import com.fenrotor.vegetables.comment.fragment.OrderStatusFragment;
 
 /**
- * Web page screen: shows the title given under CONTON_NAME and loads the URL given under
- * CONTON_URL; the links the page follows stay in the WebView.
+ * Web page screen: shows the title given under CONTENT_NAME and loads the URL given under
+ * CONTENT_URL; the links the page follows stay in the WebView.
  */
 public class PurchaseActivity extends BaseActivity implements OnClickListener {
 	private WebView wv_main_content;
@@ -42,8 +42,8 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 	@Override
 	protected void initData() {
 		Bundle b = getIntent().getExtras();
-		((TextView) findViewById(R.id.tv_titleName)).setText(b.getString(OrderStatusFragment.CONTON_NAME));
-		wv_main_content.loadUrl(b.getString(OrderStatusFragment.CONTON_URL));
+		((TextView) findViewById(R.id.tv_titleName)).setText(b.getString(OrderStatusFragment.CONTENT_NAME));
+		wv_main_content.loadUrl(b.getString(OrderStatusFragment.CONTENT_URL));
 	}
 
 	@Override

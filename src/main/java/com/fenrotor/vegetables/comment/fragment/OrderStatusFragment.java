@@ -27,8 +27,8 @@ public class OrderStatusFragment extends BaseFragment implements OnClickListener
 	/**
 	 * Extra keys shared with PersonInfoFragment. The receiving activity must read the same keys.
 	 */
-	public static String CONTON_URL="content_url";
-	public static String CONTON_NAME="content_name";
+	public static String CONTENT_URL="content_url";
+	public static String CONTENT_NAME="content_name";
 	
 	private View v;
 	private ImageCycleView mAdView;
@@ -43,8 +43,8 @@ public class OrderStatusFragment extends BaseFragment implements OnClickListener
 			Intent i = new Intent(getActivity(),
 					PurchaseActivity.class);
 			Bundle b = new Bundle();
-			b.putString(CONTON_URL, info.getAccessUrl());
-			b.putString(CONTON_NAME, info.getName());
+			b.putString(CONTENT_URL, info.getAccessUrl());
+			b.putString(CONTENT_NAME, info.getName());
 			i.putExtras(b);
 			startActivity(i);
 		}
@@ -151,16 +151,16 @@ public class OrderStatusFragment extends BaseFragment implements OnClickListener
 		case R.id.iv_health_select://健康优选
 			Intent in = new Intent(getActivity(),PurchaseActivity.class);
 			Bundle bi = new Bundle();
-			bi.putString(CONTON_URL, "http://m.wxfenxiao.com/Diy/preview?url=%2FShop%2Findex%2Fsid%2FYOUR_SHOP_ID%2Fpid%2F3900181.html");
-			bi.putString(CONTON_NAME, "健康优选");
+			bi.putString(CONTENT_URL, "http://m.wxfenxiao.com/Diy/preview?url=%2FShop%2Findex%2Fsid%2FYOUR_SHOP_ID%2Fpid%2F3900181.html");
+			bi.putString(CONTENT_NAME, "健康优选");
 			in.putExtras(bi);
 			startActivity(in);
 			break;
 		case R.id.iv_health_life://健康生活
 			Intent i = new Intent(getActivity(),PurchaseActivity.class);
 			Bundle b = new Bundle();
-			b.putString(CONTON_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1557&token=YOUR_TOKEN&wecha_id=");
-			b.putString(CONTON_NAME, "健康生活");
+			b.putString(CONTENT_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1557&token=YOUR_TOKEN&wecha_id=");
+			b.putString(CONTENT_NAME, "健康生活");
 			i.putExtras(b);
 			startActivity(i);
 			break;

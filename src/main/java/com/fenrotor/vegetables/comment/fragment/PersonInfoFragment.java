@@ -45,8 +45,8 @@ public class PersonInfoFragment extends BaseFragment implements OnClickListener 
 		case R.id.ll_ap://关于种菜去 classid=1427
 			Intent i = new Intent(getActivity(),PurchaseActivity.class);
 			Bundle b = new Bundle();
-			b.putString(OrderStatusFragment.CONTON_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1427&token=YOUR_TOKEN&wecha_id=");
-			b.putString(OrderStatusFragment.CONTON_NAME, "关于种菜去");
+			b.putString(OrderStatusFragment.CONTENT_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1427&token=YOUR_TOKEN&wecha_id=");
+			b.putString(OrderStatusFragment.CONTENT_NAME, "关于种菜去");
 			i.putExtras(b);
 			startActivity(i);
 			break;
@@ -55,16 +55,16 @@ public class PersonInfoFragment extends BaseFragment implements OnClickListener 
 		case R.id.ll_cd://公司动态classid=1557
 			Intent i1 = new Intent(getActivity(),PurchaseActivity.class);
 			Bundle b1 = new Bundle();
-			b1.putString(OrderStatusFragment.CONTON_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1557&token=YOUR_TOKEN&wecha_id=");
-			b1.putString(OrderStatusFragment.CONTON_NAME, "公司动态");
+			b1.putString(OrderStatusFragment.CONTENT_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1557&token=YOUR_TOKEN&wecha_id=");
+			b1.putString(OrderStatusFragment.CONTENT_NAME, "公司动态");
 			i1.putExtras(b1);
 			startActivity(i1);
 			break;
 		case R.id.ll_pi://基地介绍classid=1556
 			Intent i2 = new Intent(getActivity(),PurchaseActivity.class);
 			Bundle b2 = new Bundle();
-			b2.putString(OrderStatusFragment.CONTON_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1556&token=YOUR_TOKEN&wecha_id=");
-			b2.putString(OrderStatusFragment.CONTON_NAME, "基地介绍");
+			b2.putString(OrderStatusFragment.CONTENT_URL, "http://zhiqu.wxrob.com/index.php?g=Wap&m=Index&a=lists&classid=1556&token=YOUR_TOKEN&wecha_id=");
+			b2.putString(OrderStatusFragment.CONTENT_NAME, "基地介绍");
 			i2.putExtras(b2);
 			startActivity(i2);
 			break;
