@@ -54,15 +54,13 @@ public class CommonFunction {
 
 	public static Dialog ShowCustomDialog(Context context, View layout) {
 		// Only builds the dialog; the caller must call show().
-		Dialog dialog = new AlertDialog.Builder(context).setCustomTitle(null).setView(layout).create();
-		return dialog;
+		return new AlertDialog.Builder(context).setCustomTitle(null).setView(layout).create();
 	}
 
 	public static Dialog ShowCustomDialogAlert(Context context, View layout) {
 		// Only builds the dialog; the layout is the alert's view, so it stays when the caller
 		// calls show().
-		Dialog dialog = new AlertDialog.Builder(context).setView(layout).create();
-		return dialog;
+		return new AlertDialog.Builder(context).setView(layout).create();
 	}
 
 	public static AlertDialog ShowDialog(Context context, int message_res_id) {
@@ -137,8 +135,7 @@ public class CommonFunction {
 	public static int getScreenWidth(Context context) {
 		DisplayMetrics dm = new DisplayMetrics();
 		((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int screenWidth = dm.widthPixels;
-		return screenWidth;
+		return dm.widthPixels;
 	}
 
 	public interface DialogItemClickListener {

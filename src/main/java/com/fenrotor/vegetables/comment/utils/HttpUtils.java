@@ -102,9 +102,7 @@ public class HttpUtils {
 	 * The data argument is not read; the returned parser is always empty.
 	 */
 	public static BasePaser paserData(int requestId, JSONObject data) {
-	
-		BasePaser basePaser = new BasePaser();
-		return basePaser;
+		return new BasePaser();
 	}
 	
 	public static BasePaser paserAaryData(int requestId,JSONArray data) {
